@@ -46,7 +46,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Found Connection set the webview to load a remote html page
 
-           myWebView.loadUrl("http://scanner.example:8100/UI82/service/scanner.php");
+           myWebView.loadUrl("https://scanner.example:8100/UI82/service/scanner.php");
         }
 
     }

@@ -21,7 +21,7 @@ public class MainActivityTest {
     public void online() {
         WebView webView = start();
         assertTrue(webView.isShown() && webView.getSettings().getJavaScriptEnabled());
-        assertEquals("http://scanner.example:8100/UI82/service/scanner.php", shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://scanner.example:8100/UI82/service/scanner.php", shadowOf(webView).getLastLoadedUrl());
         assertEquals("You are online!!!!", ShadowToast.getTextOfLatestToast());
     }
 
